@@ -5,7 +5,6 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.dataformat.csv.CsvMapper;
 import com.fasterxml.jackson.dataformat.csv.CsvSchema;
 import com.jayway.jsonpath.JsonPath;
-import com.jayway.jsonpath.Predicate;
 
 import java.util.Arrays;
 import java.util.List;
@@ -32,8 +31,8 @@ public class JsonUtils {
           "Please assign a jsonString using the traverseJson method.");
     }
 
-    // The cast throws ClassCastException when the path resolves to a number, object or array.
-    return (String) JsonPath.read(this.json, key, new Predicate[0]);
+    // A path that resolves to a number, object or array throws ClassCastException.
+    return JsonPath.read(this.json, key);
   }
 
   public String unmarshall(String marshalled) {
