@@ -22,9 +22,9 @@ public class DateUtils {
   /**
    * A negative argument moves the time forward instead of back.
    */
-  public String getCurrentUTC(int millisectionsToTakeOff) {
+  public String getCurrentUTC(int millisecondsToTakeOff) {
     OffsetDateTime offsetDateTime =
-        OffsetDateTime.now(ZoneOffset.UTC).minus(Duration.ofMillis(millisectionsToTakeOff));
+        OffsetDateTime.now(ZoneOffset.UTC).minus(Duration.ofMillis(millisecondsToTakeOff));
     return offsetDateTime.format(formatter);
   }
 

@@ -22,8 +22,8 @@ public class DateUtils {
     /**
      * Subtracts before formatting: 1500 at 12:00:01.000 gives 11:59:59.
      */
-    public String getCurrentUTC(int millisectionsToTakeOff) {
-        OffsetDateTime offsetDateTime = OffsetDateTime.now( ZoneOffset.UTC ).minus(Duration.ofMillis(millisectionsToTakeOff));
+    public String getCurrentUTC(int millisecondsToTakeOff) {
+        OffsetDateTime offsetDateTime = OffsetDateTime.now( ZoneOffset.UTC ).minus(Duration.ofMillis(millisecondsToTakeOff));
 
         return offsetDateTime.format(formatter);
     }
